@@ -1,0 +1,5 @@
+package com.jalnofen.srilankanic;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
