@@ -79,7 +79,7 @@ public class Status extends Activity implements AdapterView.OnItemSelectedListen
 				String postalStr = gotProv[5];
 				
 			    //put data to send into an array
-				String[] transporter5 = {provinceStr,districtStr,voteStr,idnumStr,ddmmyyStr,statusStr,postalStr};
+				String[] transporter5 = {provinceStr,districtStr,idnumStr,voteStr,ddmmyyStr,statusStr,postalStr};
 				
 				//sending data to the next activity
 				Bundle Provbasket5 = new Bundle();
