@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import java.util.Calendar;
+
 /**
  * Activity that reads a nine-digit ID number and shows the birth year, date, gender and age it
  * encodes, plus the voter status picked in the spinner.
@@ -31,6 +33,7 @@ Button analyse,clear;
 int id, year;
 int temp,bday;
 int age;
+int thisYear;
 int byearInt;
 String vote, frommethod, message, byear;
 
@@ -153,6 +156,7 @@ String idnumchk;
 					// The first two digits give the year within a century, e.g. 885120123 /
 					// 10000000 = 88.
 					year =(int) (id / 10000000);
+					thisYear = Calendar.getInstance().get(Calendar.YEAR);
 					// day of the year from digits 3-5; females have 500 added
 					int bday =(id-(year*10000000))/10000; 
 					
@@ -162,13 +166,13 @@ String idnumchk;
 					// this matches the full year, and it picks the leap-year day table.
 					if (year % 4 == 0) {//leap year
 						
-						// Years 49 to 99 are read as 1900s. Every other value gets the prefix
-						// "20".
+						// Years 49 to 99 are read as 1900s. Every other value is read as
+						// 2000 plus the year.
 						if ((year > 48) && (year < 100)) {
 							byear = "19" + year;							
 							byearInt=Integer.parseInt(byear);
 						} else {
-							byear = "20" + year;
+							byear = Integer.toString(2000 + year);
 							byearInt=Integer.parseInt(byear);
 						}
 						
@@ -184,86 +188,86 @@ String idnumchk;
 							if (( bday > 335) && (bday <= 366)) {
 								temp=bday - 335;
 								frommethod = "Result";
-								// Age is counted against the fixed year 2013, not the current
-								// date, and does not depend on whether the birthday has passed.
-								age=2013-byearInt;
+								// Age is counted against the current year and does not depend
+								// on whether the birthday has passed.
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" December " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 							
 							} else if (( bday > 305) && (bday <= 335)) {
 								temp=bday - 305;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" November " +  temp+"\nage "+ age;
 								msbox(frommethod, message);
 							
 							} else if (( bday > 274) && (bday <= 305)) {
 								temp=bday - 274;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" October " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if (( bday > 244) && (bday <= 274)) {
 								temp=bday - 244;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" September " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
-							} else if (( bday > 214) && (bday <= 244)) {
-								temp=bday - 214;
+							} else if (( bday > 213) && (bday <= 244)) {
+								temp=bday - 213;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" August " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
-							} else if (( bday >= 184) && (bday <= 214)) {
+							} else if (( bday >= 183) && (bday <= 213)) {
 								temp=bday - 182;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" July " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
-							} else if (( bday >= 153) && (bday <= 183)) {
+							} else if (( bday >= 153) && (bday <= 182)) {
 								temp=bday - 152;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" June " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if (( bday >= 122) && (bday <= 152)) {
 								temp=bday - 121;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" May " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if (( bday >= 92) && (bday <= 121)) {
 								temp=bday - 91;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" April " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if (( bday >= 61) && (bday <= 91)) {
 								temp=bday - 60;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" March " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if (( bday >= 32) && (bday <= 60)) {
 								temp=bday - 31;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" February " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if (( bday > 0) && (bday <= 31)) {
 								temp=bday;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "male \n"+byear+" January " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
@@ -273,84 +277,84 @@ String idnumchk;
 							if ( (bday > 835) && (bday <= 866)) {
 								temp=bday - 835;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" December " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if ( (bday > 805) && (bday <= 835)) {
-								temp=bday - 806;
+								temp=bday - 805;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" November " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if ((bday >= 775) && (bday <=805)) {
 								temp=bday - 774;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" October " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if ((bday >= 745) && (bday <= 774)) {
-								temp=bday - 745;
+								temp=bday - 744;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" September " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
-							} else if ((bday >= 715) && (bday <= 744)) {
-								temp=bday - 715;
+							} else if ((bday >= 714) && (bday <= 744)) {
+								temp=bday - 713;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" August " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
-							} else if ((bday >= 684) && (bday <= 714)) {
+							} else if ((bday >= 683) && (bday <= 713)) {
 								temp=bday - 682;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" July " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
-							} else if ((bday >= 653) && (bday <= 683)) {
-								temp=bday - 653;
+							} else if ((bday >= 653) && (bday <= 682)) {
+								temp=bday - 652;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" June " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if ((bday >= 622) && (bday <= 652)) {
-								temp=bday - 622;
+								temp=bday - 621;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" May " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if ((bday >= 592) && (bday <= 621)) {
-								temp=bday - 592;
+								temp=bday - 591;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" April " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if ((bday >= 561) && (bday <= 591)) {
-								temp=bday - 561;
+								temp=bday - 560;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" March " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if ((bday >= 532) && (bday <= 560)) {
-								temp=bday - 532;
+								temp=bday - 531;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" February " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
 							} else if ((bday >= 501) && (bday <= 531)) {
 								temp=bday - 500;
 								frommethod = "Result";
-								age=2013-byearInt;
+								age=thisYear-byearInt;
 								message = "female \n"+byear+" January " + temp+"\nage "+ age;
 								msbox(frommethod, message);
 								
@@ -370,93 +374,93 @@ String idnumchk;
 								byear = "19" + year;
 								byearInt=Integer.parseInt(byear);
 							} else {
-								byear = "20" + year;
+								byear = Integer.toString(2000 + year);
 								byearInt=Integer.parseInt(byear);
 							}
 						 // Non-leap table. From March on, each month starts one code earlier than
 						 // in the leap table, e.g. March starts at 60 instead of 61.
-						 if ((bday < 367) && (bday > 0)) {
+						 if ((bday < 366) && (bday > 0)) {
 								if (( bday > 334) && (bday <= 365)) {
-									temp=bday - 335;
+									temp=bday - 334;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" December " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 								
 								} else if (( bday > 304) && (bday <= 334)) {
-									temp=bday - 305;
+									temp=bday - 304;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" November " +  temp+"\nage "+ age;
 									msbox(frommethod, message);
 								
 								} else if (( bday > 273) && (bday <= 304)) {
-									temp=bday - 274;
+									temp=bday - 273;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" October " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if (( bday > 243) && (bday <= 273)) {
-									temp=bday - 244;
+									temp=bday - 243;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" September " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
-								} else if (( bday > 213) && (bday <= 243)) {
-									temp=bday - 214;
+								} else if (( bday > 212) && (bday <= 243)) {
+									temp=bday - 212;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" August " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
-								} else if (( bday >= 183) && (bday <= 213)) {
+								} else if (( bday >= 182) && (bday <= 212)) {
 									temp=bday - 181;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" July " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
-								} else if (( bday >= 152) && (bday <= 182)) {
-									temp=bday - 152;
+								} else if (( bday >= 152) && (bday <= 181)) {
+									temp=bday - 151;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" June " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if (( bday >= 121) && (bday <= 151)) {
-									temp=bday - 121;
+									temp=bday - 120;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" May " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if (( bday >= 91) && (bday <= 120)) {
-									temp=bday - 91;
+									temp=bday - 90;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" April " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if (( bday >= 60) && (bday <= 90)) {
-									temp=bday - 60;
+									temp=bday - 59;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" March " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if (( bday > 31) && (bday <= 59)) {
-									temp=bday - 32;
+									temp=bday - 31;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" February " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if (( bday > 0) && (bday <= 31)) {
 									temp=bday;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "male \n"+byear+" January " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
@@ -464,86 +468,86 @@ String idnumchk;
 								
 							} else if ((bday > 500) && (bday < 866)) {
 								if ( (bday >= 835) && (bday <= 865)) {
-									temp=bday - 835;
+									temp=bday - 834;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" December " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if ( (bday >= 805) && (bday <= 834)) {
-									temp=bday - 805;
+									temp=bday - 804;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" November " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if ((bday >= 774) && (bday <=804)) {
-									temp=bday - 774;
+									temp=bday - 773;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" October " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if ((bday >= 744) && (bday <= 773)) {
-									temp=bday - 744;
+									temp=bday - 743;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" September " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
-								} else if ((bday >= 714) && (bday <= 743)) {
-									temp=bday - 714;
+								} else if ((bday >= 713) && (bday <= 743)) {
+									temp=bday - 712;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" August " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
-								} else if ((bday >= 683) && (bday <= 713)) {
-									temp=bday - 682;
+								} else if ((bday >= 682) && (bday <= 712)) {
+									temp=bday - 681;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" July " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
-								} else if ((bday >= 652) && (bday <= 682)) {
-									temp=bday - 652;
+								} else if ((bday >= 652) && (bday <= 681)) {
+									temp=bday - 651;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" June " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if ((bday >= 621) && (bday <= 651)) {
-									temp=bday - 621;
+									temp=bday - 620;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" May " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if ((bday >= 591) && (bday <= 620)) {
-									temp=bday - 591;
+									temp=bday - 590;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" April " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if ((bday >= 560) && (bday <= 590)) {
-									temp=bday - 560;
+									temp=bday - 559;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" March " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if ((bday >= 532) && (bday <= 559)) {
-									temp=bday - 532;
+									temp=bday - 531;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" February " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									
 								} else if ((bday >= 501) && (bday <= 531)) {
 									temp=bday - 500;
 									frommethod = "Result";
-									age=2013-byearInt;
+									age=thisYear-byearInt;
 									message = "female \n"+byear+" January " + temp+"\nage "+ age;
 									msbox(frommethod, message);
 									

@@ -80,7 +80,6 @@ public class District extends Activity implements AdapterView.OnItemSelectedList
 					try {
 						Class ourClass2 = Class.forName("com.jalnofen.srilankanic.Status");
 						Intent ourIntent = new Intent(District.this, ourClass2);
-						startActivity(ourIntent);
 					} catch (ClassNotFoundException e) {
 						e.printStackTrace();
 					}

@@ -21,6 +21,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Calendar;
 
 /**
  * Shows details worked out from an NIC number and its issue date, both passed in the "key5" string
@@ -36,6 +37,7 @@ public class Report extends Activity {
 	String byear;
 	
 	int age;
+	int thisYear;
 	
 	int id;
 	
@@ -177,7 +179,7 @@ public class Report extends Activity {
 				"\n Gender\t"+FeMaleTV.getText().toString()+
 				"\n Research no\t"+resrchTV.getText().toString()+
 				"\n reg.number\t"+nameidTV.getText().toString()+
-				"\n Current age[2013]\t"+ageTV.getText().toString()+
+				"\n Current age["+thisYear+"]\t"+ageTV.getText().toString()+
 				"\n Issued date\t"+ddmmyyTV.getText().toString()+
 				"\n Commissioner\t"+commTV.getText().toString()+
 				"\n ID Recived age\t"+idgotTV.getText().toString();
@@ -198,8 +200,8 @@ public class Report extends Activity {
 
 					try {
 						// mkdirs comes before opening the stream because FileOutputStream cannot
-						// create missing directories. Failures are only printed: the success toast
-						// is skipped, but the notification below is still shown.
+						// create missing directories. Failures are only printed, and neither the
+						// success toast nor the notification below is shown.
 						dir.mkdirs();
 						OutputStream fo = new FileOutputStream(file);
 						byte[] data=backup.getBytes();
@@ -209,8 +211,10 @@ public class Report extends Activity {
 
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
+						return;
 					} catch (IOException e) {
 						e.printStackTrace();
+						return;
 					}
 					// For showing in notification
 					
@@ -371,17 +375,18 @@ public class Report extends Activity {
 		 * if year%4=0 leap year else not a leap year
 		 * */
 		
+		thisYear=Calendar.getInstance().get(Calendar.YEAR);
 		if (year%4==0)
 		{
 	
-					// A two-digit year from 49 to 99 gets the prefix "19", and anything else gets
-					// "20". The age is counted against the fixed year 2013, so 1985 gives 28.
+					// A two-digit year from 49 to 99 gets the prefix "19", and anything else is
+					// read as 2000 plus the year. The age is counted against the current year.
 					if (48<year && year<100){byear="19"+year;  //year integer
-					age=2013-Integer.parseInt(byear);
+					age=thisYear-Integer.parseInt(byear);
 					ageTV.setText(Integer.toString(age));}
 					
-					else 					  {byear="20"+year;  //year integer
-											   age=2013-Integer.parseInt(byear);
+					else 					  {byear=Integer.toString(2000+year);  //year integer
+											   age=thisYear-Integer.parseInt(byear);
 					                           ageTV.setText(Integer.toString(age));}
 																																	
 					// In a leap year, 1..366 counts as male and 501..866 as female. Any other
@@ -407,11 +412,11 @@ public class Report extends Activity {
 		{
 			
 					if (48<year && year<100){byear="19"+year;  //year integer
-					 						   age=2013-Integer.parseInt(byear);
+					 						   age=thisYear-Integer.parseInt(byear);
 											   ageTV.setText(Integer.toString(age));}
 					
-					else					{byear="20"+year;  //year integer
-			         						   age=2013-Integer.parseInt(byear);
+					else					{byear=Integer.toString(2000+year);  //year integer
+			         						   age=thisYear-Integer.parseInt(byear);
 			         						   ageTV.setText(Integer.toString(age));}
 					
 					
@@ -419,9 +424,9 @@ public class Report extends Activity {
 							
 							  
 							 
-					// In a non-leap year the female range stops at 865, because the upper bound
-					// below is exclusive.
-					if (y<367 && y>0){FeMaleTV.setText("Male");
+					// In a non-leap year the ranges stop at 365 and 865, because the upper
+					// bounds below are exclusive.
+					if (y<366 && y>0){FeMaleTV.setText("Male");
 									  byearTV.setText(byear);
 									  d365m(y);
 									  }
@@ -506,27 +511,27 @@ public class Report extends Activity {
 		// Takes a day-of-year k from 1 to 365 and shows a month name and day. A k outside every
 		// range leaves both views unchanged.
 		int temp;
-		if (k<=365 && k>=335){temp=k-335; bmonthTV.setText("December"); bdateTV.setText(Integer.toString(temp));}
+		if (k<=365 && k>=335){temp=k-334; bmonthTV.setText("December"); bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=334 && k>=305){temp=k-305; bmonthTV.setText("November");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=334 && k>=305){temp=k-304; bmonthTV.setText("November");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=304 && k>=274){temp=k-274; bmonthTV.setText("October");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=304 && k>=274){temp=k-273; bmonthTV.setText("October");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=273 && k>=244){temp=k-244; bmonthTV.setText("September");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=273 && k>=244){temp=k-243; bmonthTV.setText("September");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=243 && k>=214){temp=k-214; bmonthTV.setText("August");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=243 && k>=213){temp=k-212; bmonthTV.setText("August");  bdateTV.setText(Integer.toString(temp));}
 		 
-		else if (k<=213 && k>=183){temp=k-181; bmonthTV.setText("July");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=212 && k>=182){temp=k-181; bmonthTV.setText("July");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=182 && k>=152){temp=k-152; bmonthTV.setText("June");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=181 && k>=152){temp=k-151; bmonthTV.setText("June");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=151 && k>=121){temp=k-121; bmonthTV.setText("May");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=151 && k>=121){temp=k-120; bmonthTV.setText("May");  bdateTV.setText(Integer.toString(temp));}
 	
-		else if (k<=120 && k>=91){temp=k-91; bmonthTV.setText("April");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=120 && k>=91){temp=k-90; bmonthTV.setText("April");  bdateTV.setText(Integer.toString(temp));}
 	
-		else if (k<=90 && k>=60){temp=k-60; bmonthTV.setText("March");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=90 && k>=60){temp=k-59; bmonthTV.setText("March");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=59 && k>=32){temp=k-32; bmonthTV.setText("February");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=59 && k>=32){temp=k-31; bmonthTV.setText("February");  bdateTV.setText(Integer.toString(temp));}
 	
 		else if (k<=31 && k>=1){temp=k; bmonthTV.setText("January");  bdateTV.setText(Integer.toString(temp));}
 	
@@ -546,11 +551,11 @@ public class Report extends Activity {
 		
 		else if (k<=274 && k>=245){temp=k-244; bmonthTV.setText("September");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=244 && k>=215){temp=k-214; bmonthTV.setText("August");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=244 && k>=214){temp=k-213; bmonthTV.setText("August");  bdateTV.setText(Integer.toString(temp));}
 		 
-		else if (k<=214 && k>=184){temp=k-182; bmonthTV.setText("July");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=213 && k>=183){temp=k-182; bmonthTV.setText("July");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=183 && k>=153){temp=k-152; bmonthTV.setText("June");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=182 && k>=153){temp=k-152; bmonthTV.setText("June");  bdateTV.setText(Integer.toString(temp));}
 		
 		else if (k<=152 && k>=122){temp=k-121; bmonthTV.setText("May");  bdateTV.setText(Integer.toString(temp));}
 	
@@ -571,27 +576,27 @@ public class Report extends Activity {
 	public void d365f(int k)
 	{
 		int temp;
-		if (k<=865 && k>=835){temp=k-835; bmonthTV.setText("December"); bdateTV.setText(Integer.toString(temp));}
+		if (k<=865 && k>=835){temp=k-834; bmonthTV.setText("December"); bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=834 && k>=805){temp=k-805; bmonthTV.setText("November");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=834 && k>=805){temp=k-804; bmonthTV.setText("November");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=804 && k>=774){temp=k-774; bmonthTV.setText("October");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=804 && k>=774){temp=k-773; bmonthTV.setText("October");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=773 && k>=744){temp=k-744; bmonthTV.setText("September");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=773 && k>=744){temp=k-743; bmonthTV.setText("September");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=743 && k>=714){temp=k-714; bmonthTV.setText("August");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=743 && k>=713){temp=k-712; bmonthTV.setText("August");  bdateTV.setText(Integer.toString(temp));}
 		 
-		else if (k<=713 && k>=683){temp=k-682; bmonthTV.setText("July");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=712 && k>=682){temp=k-681; bmonthTV.setText("July");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=682 && k>=652){temp=k-652; bmonthTV.setText("June");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=681 && k>=652){temp=k-651; bmonthTV.setText("June");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=651 && k>=621){temp=k-621; bmonthTV.setText("May");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=651 && k>=621){temp=k-620; bmonthTV.setText("May");  bdateTV.setText(Integer.toString(temp));}
 	
-		else if (k<=620 && k>=591){temp=k-591; bmonthTV.setText("April");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=620 && k>=591){temp=k-590; bmonthTV.setText("April");  bdateTV.setText(Integer.toString(temp));}
 	
-		else if (k<=590 && k>=560){temp=k-560; bmonthTV.setText("March");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=590 && k>=560){temp=k-559; bmonthTV.setText("March");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=559 && k>=532){temp=k-532; bmonthTV.setText("February");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=559 && k>=532){temp=k-531; bmonthTV.setText("February");  bdateTV.setText(Integer.toString(temp));}
 	
 		else if (k<=531 && k>=501){temp=k-500; bmonthTV.setText("January");  bdateTV.setText(Integer.toString(temp));}
 	
@@ -605,25 +610,25 @@ public class Report extends Activity {
 		int temp;
 		if (k<=866 && k>=836){temp=k-835; bmonthTV.setText("December"); bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=835 && k>=806){temp=k-806; bmonthTV.setText("November");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=835 && k>=806){temp=k-805; bmonthTV.setText("November");  bdateTV.setText(Integer.toString(temp));}
 		
 		else if (k<=805 && k>=775){temp=k-774; bmonthTV.setText("October");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=774 && k>=745){temp=k-745; bmonthTV.setText("September");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=774 && k>=745){temp=k-744; bmonthTV.setText("September");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=744 && k>=715){temp=k-715; bmonthTV.setText("August");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=744 && k>=714){temp=k-713; bmonthTV.setText("August");  bdateTV.setText(Integer.toString(temp));}
 		 
-		else if (k<=714 && k>=684){temp=k-682; bmonthTV.setText("July");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=713 && k>=683){temp=k-682; bmonthTV.setText("July");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=683 && k>=653){temp=k-653; bmonthTV.setText("June");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=682 && k>=653){temp=k-652; bmonthTV.setText("June");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=652 && k>=622){temp=k-622; bmonthTV.setText("May");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=652 && k>=622){temp=k-621; bmonthTV.setText("May");  bdateTV.setText(Integer.toString(temp));}
 	
-		else if (k<=621 && k>=592){temp=k-592; bmonthTV.setText("April");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=621 && k>=592){temp=k-591; bmonthTV.setText("April");  bdateTV.setText(Integer.toString(temp));}
 	
-		else if (k<=591 && k>=561){temp=k-561; bmonthTV.setText("March");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=591 && k>=561){temp=k-560; bmonthTV.setText("March");  bdateTV.setText(Integer.toString(temp));}
 		
-		else if (k<=560 && k>=532){temp=k-532; bmonthTV.setText("February");  bdateTV.setText(Integer.toString(temp));}
+		else if (k<=560 && k>=532){temp=k-531; bmonthTV.setText("February");  bdateTV.setText(Integer.toString(temp));}
 	
 		else if (k<=531 && k>=501){temp=k-500; bmonthTV.setText("January");  bdateTV.setText(Integer.toString(temp));}
 	

@@ -61,7 +61,6 @@ public class Status extends Activity implements AdapterView.OnItemSelectedListen
 	    		try {
 					Class ourClass2 = Class.forName("com.jalnofen.srilankanic.Report");
 					Intent ourIntent5 = new Intent(Status.this, ourClass2);
-					startActivity(ourIntent5);
 				} catch (ClassNotFoundException e) {
 					e.printStackTrace();
 				}

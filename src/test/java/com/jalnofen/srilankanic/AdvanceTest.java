@@ -32,10 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceTest {
 
-	/**
-	 * Some steps start their next screen twice, first without values; Robolectric hands the latest
-	 * start, the one that carries them, first.
-	 */
 	static Intent lastStarted(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
 	}
@@ -43,6 +39,7 @@ public class AdvanceTest {
 	static <T extends Activity> T next(Class<T> screen, Activity from) {
 		Intent intent = lastStarted(from);
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		assertNull(lastStarted(from));
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
@@ -59,6 +56,7 @@ public class AdvanceTest {
 	static Report walkToReport() {
 		Menu menu = MenuTest.startFromLauncher();
 		menu.findViewById(R.id.advBTN).performClick();
+		next(tip.class, menu);
 		menu.findViewById(R.id.advBTN).performClick();
 		Province province = next(Province.class, menu);
 		pick(province, R.id.provincespin, 1);
@@ -88,23 +86,40 @@ public class AdvanceTest {
 				R.id.nameidlbl, R.id.agelbl, R.id.issuedDDMMYYlbl, R.id.commlbl, R.id.idgotagelbl, R.id.valid };
 		String[] expected = { "Western Province", "Colombo", "00100", "Voter", "New Identity",
 				"885120123", "1988", "January", "12", "Female", "3",
-				"012", "25", "2010-07-05", "R. Sarathkumara", "22", "Valid Identity Card" };
+				"012", Integer.toString(BasicidTest.thisYear() - 1988), "2010-07-05", "R. Sarathkumara", "22", "Valid Identity Card" };
 		for (int i = 0; i < views.length; i++) {
 			assertEquals(expected[i], text(report, views[i]));
 		}
 	}
 
+	static Report reportOf(String number, String issued) {
+		Bundle basket = new Bundle();
+		basket.putStringArray("key5", new String[] { "Uva Province", "Badulla", number, "Non-Voter",
+				issued, "Duplicate,Copy", "90000" });
+		return Robolectric.buildActivity(Report.class, new Intent().putExtras(basket)).setup().get();
+	}
+
+	static String birth(Report report) {
+		return text(report, R.id.FeMalelbl) + " " + text(report, R.id.byearlbl) + " " + text(report, R.id.bmonthlbl) + " "
+				+ text(report, R.id.bdatelbl);
+	}
+
 	@Test
 	public void reportOfMaleIssuedUnderSixteenIsInvalid() {
-		Bundle basket = new Bundle();
-		basket.putStringArray("key5", new String[] { "Uva Province", "Badulla", "951234567", "Non-Voter",
-				"20050505", "Duplicate,Copy", "90000" });
-		Report report = Robolectric.buildActivity(Report.class, new Intent().putExtras(basket)).setup().get();
-		assertEquals("Male", text(report, R.id.FeMalelbl));
-		assertEquals("1995 May 2", text(report, R.id.byearlbl) + " " + text(report, R.id.bmonthlbl) + " " + text(report, R.id.bdatelbl));
+		Report report = reportOf("951234567", "20050505");
+		assertEquals("Male 1995 May 3", birth(report));
 		assertEquals("H.K Geethasena", text(report, R.id.commlbl));
 		assertEquals("10", text(report, R.id.idgotagelbl));
 		assertEquals("Invalid Identity Card", text(report, R.id.valid));
+	}
+
+	@Test
+	public void reportReadsFirstDaysOfMonthsInBothTables() {
+		String[][] cases = { { "882140000", "Male 1988 August 1" }, { "888060000", "Female 1988 November 1" },
+				{ "853350000", "Male 1985 December 1" }, { "855320000", "Female 1985 February 1" } };
+		for (String[] reported : cases) {
+			assertEquals(reported[1], birth(reportOf(reported[0], "20100705")));
+		}
 	}
 
 	@Test
@@ -148,6 +163,7 @@ public class AdvanceTest {
 			String saved = new String(Files.readAllBytes(file.toPath()));
 			assertTrue(saved.startsWith("Valid Identity Card\n Province\tWestern Province"));
 			assertTrue(saved.contains("\n Commissioner\tR. Sarathkumara"));
+			assertTrue(saved.contains("\n Current age[" + BasicidTest.thisYear() + "]\t" + (BasicidTest.thisYear() - 1988)));
 			assertEquals("Saved successfully!", ShadowToast.getTextOfLatestToast());
 			NotificationManager notifications = (NotificationManager) report.getSystemService(Context.NOTIFICATION_SERVICE);
 			assertEquals(1, shadowOf(notifications).size());

@@ -2,12 +2,15 @@ package com.jalnofen.srilankanic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,10 @@ public class BasicidTest {
 		basic.findViewById(R.id.next).performClick();
 	}
 
+	static int thisYear() {
+		return Calendar.getInstance().get(Calendar.YEAR);
+	}
+
 	static String result() {
 		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
@@ -39,13 +46,25 @@ public class BasicidTest {
 	public void analysesFemaleVoter() {
 		analyse(openFromMenu(), "885120123", 0);
 		assertEquals("Result", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-		assertEquals("female \n1988 January 12\nage 25\nVoter", result());
+		assertEquals("female \n1988 January 12\nage " + (thisYear() - 1988) + "\nVoter", result());
 	}
 
 	@Test
 	public void analysesMaleNonVoterInNonLeapYear() {
 		analyse(openFromMenu(), "851234567", 1);
-		assertEquals("male \n1985 May 2\nage 28\nNon-Voter", result());
+		assertEquals("male \n1985 May 3\nage " + (thisYear() - 1985) + "\nNon-Voter", result());
+	}
+
+	@Test
+	public void readsFirstDaysOfMonthsInBothTables() {
+		Basicid basic = openFromMenu();
+		String[][] cases = { { "881830000", "male \n1988 July 1" }, { "882140000", "male \n1988 August 1" },
+				{ "885320000", "female \n1988 February 1" }, { "888060000", "female \n1988 November 1" },
+				{ "850320000", "male \n1985 February 1" }, { "855320000", "female \n1985 February 1" } };
+		for (String[] analysed : cases) {
+			analyse(basic, analysed[0], 0);
+			assertTrue(result(), result().startsWith(analysed[1] + "\n"));
+		}
 	}
 
 	@Test
