@@ -18,7 +18,7 @@ public class Province extends Activity implements AdapterView.OnItemSelectedList
 	Spinner provincSpin;
 	String province;
 	// Items for provinces=================>
-	String[] privonc = { "Select P value","1","2","3","4","5","6","7","8","9" };
+	String[] provinces = { "Select P value","1","2","3","4","5","6","7","8","9" };
 	
 	public void onBackPressed() {
         super.onBackPressed();
@@ -48,7 +48,7 @@ public class Province extends Activity implements AdapterView.OnItemSelectedList
 		provincSpin = (Spinner) findViewById(R.id.provincespin);
 				
 		// Spinner province selection=================>
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,privonc);
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,provinces);
 		provincSpin.setAdapter(adapter);
 		provincSpin.setOnItemSelectedListener(this);
 		
