@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -454,17 +455,16 @@ public class Report extends Activity {
 		
 		idgotTV.setText(idgotStr);
 		
-		// 16 or more shows as valid. Gravity 17 is CENTER_VERTICAL (16) combined with
-		// CENTER_HORIZONTAL (1).
+		// 16 or more shows as valid.
 		if(idgottmp>=16){
 			
 			
 			validinvalidTV.setText("Valid Identity Card");
-			validinvalidTV.setGravity(17);
+			validinvalidTV.setGravity(Gravity.CENTER);
 		}
 		else
 			{validinvalidTV.setText("Invalid Identity Card");
-			validinvalidTV.setGravity(17);
+			validinvalidTV.setGravity(Gravity.CENTER);
 		     }
 		
 	}// end of onCreate
