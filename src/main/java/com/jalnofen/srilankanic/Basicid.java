@@ -80,8 +80,6 @@ String idnumchk;
         voteSpin.setOnItemSelectedListener(this);
         
         idnumber = (EditText)findViewById(R.id.IDnum);
-        
-        idnumber = (EditText)findViewById(R.id.IDnum);
         analyse = (Button)findViewById(R.id.next);
         
         
@@ -155,7 +153,7 @@ String idnumchk;
 					id = Integer.parseInt(idnumber.getText().toString());
 					// The first two digits give the year within a century, e.g. 885120123 /
 					// 10000000 = 88.
-					year =(int) (id / 10000000);
+					year = id / 10000000;
 					thisYear = Calendar.getInstance().get(Calendar.YEAR);
 					// day of the year from digits 3-5; females have 500 added
 					int bday =(id-(year*10000000))/10000; 

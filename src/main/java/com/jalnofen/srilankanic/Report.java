@@ -262,7 +262,7 @@ public class Report extends Activity {
 		ddmmyy=tempArr[4];
 		// tempArr[4] must be all digits, or parseInt throws NumberFormatException. The charAt
 		// calls below also need at least 8 characters.
-		ddmmyyInt=Integer.parseInt(ddmmyy.toString());
+		ddmmyyInt=Integer.parseInt(ddmmyy);
 		/** 
 		 * get date issued from NIC.
 		 * compare date with dates taken by commissioners
@@ -305,7 +305,7 @@ public class Report extends Activity {
 		
 		 // idnumStr must be digits only and no more than 2147483647, or parseInt throws. Nine
 		 // digits always fit.
-		 id=Integer.parseInt(idnumStr.toString());
+		 id=Integer.parseInt(idnumStr);
 		
 		// The ranges are tried top to bottom and every bound is exclusive. A date equal to a bound
 		// therefore falls through to a later branch or to the error text.

@@ -66,7 +66,7 @@ public class Smschk extends Activity{
 			          // The app needs the SEND_SMS permission. With null sent and delivery intents
 			          // there is no result callback, so the toasts below appear whatever happens
 			          // to the message.
-			          smsManager.sendTextMessage(phoneNumber, null, "RPD STS "+message.toString(), null, null);
+			          smsManager.sendTextMessage(phoneNumber, null, "RPD STS "+message, null, null);
 			          Toast.makeText(getApplicationContext(), "SmsGateway:PORT_GOVsms 50%", Toast.LENGTH_SHORT).show();
 			          Toast.makeText(getApplicationContext(), "SmsGateway:PORT_GOVsms 99%", Toast.LENGTH_SHORT).show();
 			          Toast.makeText(getApplicationContext(), "You will recive sms from GOVsms Gateway\nPlease wait.", Toast.LENGTH_LONG).show();
