@@ -364,9 +364,9 @@ public class Report extends Activity {
 		// For 851234567, 851234567/10000000 = 85.
 		year=id/10000000;  // getting first part of the ID: last two digits of the birth year
 		
-		int y;
+		int bday;
 		// For 851234567, (851234567-850000000)/10000 = 123.
-		y=(id-(year*10000000))/10000;   //---> getting the 2nd part of the ID: day of the year
+		bday=(id-(year*10000000))/10000;   //---> getting the 2nd part of the ID: day of the year
 		
 		
 		
@@ -392,16 +392,16 @@ public class Report extends Activity {
 																																	
 					// In a leap year, 1..366 counts as male and 501..866 as female. Any other
 					// value leaves the gender, year, month and date views unset.
-					if (y<367 && y>0){
+					if (bday<367 && bday>0){
 								      			FeMaleTV.setText("Male");
 									  			byearTV.setText(byear);
-									  			d366m(y);
+									  			d366m(bday);
 									  			}
 			
-					else if (y>500 && y<867 ){
+					else if (bday>500 && bday<867 ){
 												FeMaleTV.setText("Female");
 												byearTV.setText(byear);
-												d366f(y);
+												d366f(bday);
 												}
 
 		}
@@ -427,15 +427,15 @@ public class Report extends Activity {
 							 
 					// In a non-leap year the ranges stop at 365 and 865, because the upper
 					// bounds below are exclusive.
-					if (y<366 && y>0){FeMaleTV.setText("Male");
+					if (bday<366 && bday>0){FeMaleTV.setText("Male");
 									  byearTV.setText(byear);
-									  d365m(y);
+									  d365m(bday);
 									  }
 			
-					else if (y>500 && y<866 ){
+					else if (bday>500 && bday<866 ){
 												FeMaleTV.setText("Female");
 												byearTV.setText(byear);
-												d365f(y);
+												d365f(bday);
 												}
 
 			
@@ -444,7 +444,7 @@ public class Report extends Activity {
 		// getting ID received year and subtracting byear, so we get the age when the ID was received
 		
 		String idgotyear=new StringBuilder().append(Character.toString(tmpYer1)).append(Character.toString(tmpYer2)).append(Character.toString(tmpYer3)).append(Character.toString(tmpYer4)).toString();
-		// byear was set in either branch above, so this parse runs even when y matched no range.
+		// byear was set in either branch above, so this parse runs even when bday matched no range.
 		// For an issue date in 2010 and byear "1985", the age at issue is 25.
 		idgot=Integer.parseInt(idgotyear);
 		byearint=Integer.parseInt(byear);
