@@ -17,7 +17,7 @@ import android.widget.Toast;
  * the caption in StatTV.
  */
 public class Menu extends Activity {
-	Button AdvBTN,BasicBTN,HelpBTN,AboutBTN,ExitBTN;
+	Button AdvBTN,BasicBTN,HelpBTN,AboutBTN,ValidBTN;
 	TextView StatTV;
 	/**
 	 * 0 means the tip screen is still offered on the next Advance tap. Once a pause, the timer or
@@ -47,7 +47,7 @@ public class Menu extends Activity {
 		BasicBTN = (Button)findViewById(R.id.basicBTN);
 		HelpBTN = (Button)findViewById(R.id.helpBTN);
 		AboutBTN = (Button)findViewById(R.id.aboutBTN);
-		ExitBTN = (Button)findViewById(R.id.validBTN);
+		ValidBTN = (Button)findViewById(R.id.validBTN);
 	
 		StatTV=(TextView)findViewById(R.id.buttonname);
 	   
@@ -151,7 +151,7 @@ public class Menu extends Activity {
 			}
 		});
 	
-		ExitBTN.setOnTouchListener(new View.OnTouchListener() {
+		ValidBTN.setOnTouchListener(new View.OnTouchListener() {
 			
 			public boolean onTouch(View v, MotionEvent event) {
 				StatTV.setText("Validate my NIC [GOVsms]");
@@ -215,7 +215,7 @@ public class Menu extends Activity {
 		}
 		});
 	
-	ExitBTN.setOnClickListener(new View.OnClickListener() {
+	ValidBTN.setOnClickListener(new View.OnClickListener() {
 		
 		public void onClick(View view) {
 			try {
